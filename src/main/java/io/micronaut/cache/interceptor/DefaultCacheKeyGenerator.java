@@ -23,5 +23,10 @@ public class DefaultCacheKeyGenerator implements CacheKeyGenerator {
         public int hashCode() {
             return Arrays.deepHashCode(params);
         }
+
+        @Override
+        public String toString() {
+            return Arrays.deepToString(params);
+        }
     }
 }
