@@ -17,8 +17,6 @@ import java.util.Set;
  * Picks the interceptors that a method's interceptor bindings name, in order.
  */
 public class InterceptorRegistry {
-    private static final String INTERCEPTOR_BINDING_DEFINITIONS = "io.micronaut.aop.InterceptorBindingDefinitions";
-
     /**
      * @param method       The method
      * @param interceptors The interceptor beans
@@ -26,10 +24,10 @@ public class InterceptorRegistry {
      */
     @SuppressWarnings("rawtypes")
     public Interceptor[] resolveAroundInterceptors(ExecutableMethod<?, ?> method, List<BeanRegistration<Interceptor>> interceptors) {
-        Set<String> bindings = Qualifiers.interceptorBindings(method.getAnnotationMetadata(), INTERCEPTOR_BINDING_DEFINITIONS);
+        Set<String> bindings = Qualifiers.interceptorBindings(method.getAnnotationMetadata(), InterceptorBindingDefinitions.class.getName());
         return interceptors.stream()
             .filter(registration -> !Collections.disjoint(bindings,
-                Qualifiers.interceptorBindings(registration.getAnnotationMetadata(), INTERCEPTOR_BINDING_DEFINITIONS)))
+                Qualifiers.interceptorBindings(registration.getAnnotationMetadata(), InterceptorBindingDefinitions.class.getName())))
             .map(BeanRegistration::getBean)
             .sorted(Comparator.comparingInt(interceptor -> interceptor instanceof Ordered ordered ? ordered.getOrder() : 0))
             .toArray(Interceptor[]::new);

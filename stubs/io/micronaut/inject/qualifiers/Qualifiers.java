@@ -3,6 +3,7 @@
  */
 package io.micronaut.inject.qualifiers;
 
+import io.micronaut.aop.InterceptorBindingDefinitions;
 import io.micronaut.context.Qualifier;
 import io.micronaut.core.annotation.AnnotationMetadata;
 
@@ -16,7 +17,6 @@ import java.util.stream.Collectors;
  */
 public final class Qualifiers {
     private static final String INTERCEPTOR_BINDING_QUALIFIER = "io.micronaut.inject.qualifiers.InterceptorBindingQualifier";
-    private static final String INTERCEPTOR_BINDING_DEFINITIONS = "io.micronaut.aop.InterceptorBindingDefinitions";
 
     private Qualifiers() {
     }
@@ -40,7 +40,7 @@ public final class Qualifiers {
      */
     public static <T> Qualifier<T> byInterceptorBinding(AnnotationMetadata annotationMetadata) {
         Set<String> bindings = interceptorBindings(annotationMetadata, INTERCEPTOR_BINDING_QUALIFIER);
-        return metadata -> !Collections.disjoint(bindings, interceptorBindings(metadata, INTERCEPTOR_BINDING_DEFINITIONS));
+        return metadata -> !Collections.disjoint(bindings, interceptorBindings(metadata, InterceptorBindingDefinitions.class.getName()));
     }
 
     /**
