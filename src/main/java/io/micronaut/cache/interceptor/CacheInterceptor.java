@@ -27,9 +27,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.stream.IntStream;
 
 /**
- * The around interceptor of {@link Cacheable} methods: the first call runs the method and puts its result into each
- * named cache; a later call with an equal key answers from the cache. A {@link Publisher} result (a single one) is
- * looked up and put on the {@code io} executor.
+ * The around interceptor of {@link Cacheable} methods: the first call runs the method and puts its result, unless it is
+ * null, into each named cache; a later call with an equal key answers from the cache. A {@link Publisher} result (a
+ * single one) is looked up and put on the {@code io} executor.
  */
 public class CacheInterceptor implements MethodInterceptor<Object, Object>, Ordered {
     private final CacheManager<?> cacheManager;
@@ -125,6 +125,9 @@ public class CacheInterceptor implements MethodInterceptor<Object, Object>, Orde
     }
 
     private static void put(List<SyncCache<?>> caches, Object key, Object value, CacheErrorHandler handler) {
+        if (value == null) {
+            return;
+        }
         for (SyncCache<?> cache : caches) {
             try {
                 cache.put(key, value);

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class CacheInterceptorTest {
@@ -48,6 +49,8 @@ class CacheInterceptorTest {
         assertEquals(first, call(Methods.PLAIN, "a", 1));
         assertNotEquals(first, call(Methods.PLAIN, "a", 2));
         assertEquals(2, methods.runs.get());
+        assertEquals(2, cache.entries.size());
+        assertNull(call(Methods.NULL, "c", 1));
         assertEquals(2, cache.entries.size());
     }
 
@@ -112,6 +115,7 @@ class CacheInterceptorTest {
         static final int PARAMETERS = 2;
         static final int ATOMIC = 3;
         static final int SUSPEND = 4;
+        static final int NULL = 5;
 
         final AtomicInteger runs = new AtomicInteger();
 
@@ -122,7 +126,8 @@ class CacheInterceptorTest {
                 method(String.class, Map.of(CACHEABLE, Map.of("value", TEST_CACHE, "parameters", new String[]{"name"}))),
                 method(String.class, Map.of(CACHEABLE, Map.of("cacheNames", TEST_CACHE, "atomic", true))),
                 method(String.class, Map.of(CACHEABLE, Map.of("value", TEST_CACHE,
-                    "keyGenerator", new AnnotationClassValue<>(KotlinSuspendFunCacheKeyGenerator.class))))
+                    "keyGenerator", new AnnotationClassValue<>(KotlinSuspendFunCacheKeyGenerator.class)))),
+                method(String.class, Map.of(CACHEABLE, Map.of("value", TEST_CACHE)))
             });
         }
 
@@ -135,7 +140,7 @@ class CacheInterceptorTest {
         @Override
         protected Object dispatch(int methodIndex, Object target, Object[] arguments) {
             String result = Arrays.toString(arguments) + runs.incrementAndGet();
-            return methodIndex == PUBLISHER ? Mono.just(result) : result;
+            return methodIndex == PUBLISHER ? Mono.just(result) : methodIndex == NULL ? null : result;
         }
 
         @Override
