@@ -80,8 +80,7 @@ public class $AsyncCacheErrorHandler$Definition extends AbstractInitializableBea
    */
   @Override
 	public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-			final AsyncCacheErrorHandler instance = new AsyncCacheErrorHandler();
-		return instance;
+		return new AsyncCacheErrorHandler();
 	}
 
 	protected $AsyncCacheErrorHandler$Definition(Class<?> type, AbstractInitializableBeanDefinition.MethodOrFieldReference ref) {

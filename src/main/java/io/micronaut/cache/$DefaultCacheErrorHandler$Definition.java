@@ -80,8 +80,7 @@ public class $DefaultCacheErrorHandler$Definition extends AbstractInitializableB
    */
   @Override
 	public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-			final DefaultCacheErrorHandler instance = new DefaultCacheErrorHandler();
-		return instance;
+		return new DefaultCacheErrorHandler();
 	}
 
 	protected $DefaultCacheErrorHandler$Definition(Class<?> type, AbstractInitializableBeanDefinition.MethodOrFieldReference ref) {

@@ -114,11 +114,10 @@ public class $DefaultCacheManager$Definition extends AbstractInitializableBeanDe
   @Override
 	public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 		AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
-			final DefaultCacheManager<Object> instance = new DefaultCacheManager<Object>(
+		return new DefaultCacheManager<Object>(
 		(List) super.getBeansOfTypeForConstructorArgument(resolutionContext, context, 0, constructorDef.arguments[0].getTypeParameters()[0], null),
 		(BeanProvider) super.getBeanForConstructorArgument(resolutionContext, context, 1, null)
 		);
-		return instance;
 	}
 
 	protected $DefaultCacheManager$Definition(Class<?> type, AbstractInitializableBeanDefinition.MethodOrFieldReference ref) {

@@ -236,7 +236,7 @@ public class $CachingCompositeDiscoveryClient$Definition$Intercepted$Definition 
     }
 
     static {
-        AnnotationMetadata $local$AnnotationMetadata = new DefaultAnnotationMetadata(
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             /* declaredAnnotations */ Map.of("io.micronaut.context.annotation.Primary", Map.of(),
             "io.micronaut.context.annotation.Replaces", Map.of("bean", defaultCompositeDiscoveryClientClass(),
             "value", defaultCompositeDiscoveryClientClass()),
@@ -272,7 +272,6 @@ public class $CachingCompositeDiscoveryClient$Definition$Intercepted$Definition 
             /* stereotypeAnnotationPrecalc */ false,
             /* hasStereotypePrecalc */ false
         );
-        $ANNOTATION_METADATA = $local$AnnotationMetadata;
     }
 
     static {

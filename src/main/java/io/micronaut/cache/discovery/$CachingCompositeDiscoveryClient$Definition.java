@@ -21,7 +21,6 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.discovery.DefaultCompositeDiscoveryClient;
 import io.micronaut.discovery.DiscoveryClient;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
@@ -90,7 +89,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
      */
     protected $CachingCompositeDiscoveryClient$Definition(final Class beanType,
         final AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition) $EXEC, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+        super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, $EXEC, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
     static {

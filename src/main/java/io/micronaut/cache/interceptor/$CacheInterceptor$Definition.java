@@ -54,7 +54,6 @@ public class $CacheInterceptor$Definition extends AbstractInitializableBeanDefin
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        final AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
         return new CacheInterceptor((CacheManager) super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (CacheErrorHandler) super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (AsyncCacheErrorHandler) super.getBeanForConstructorArgument(resolutionContext, context, 2, null), (ExecutorService) super.getBeanForConstructorArgument(resolutionContext, context, 3, Qualifiers.byName("io")), context);
     }
 
