@@ -93,7 +93,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
     }
 
     static {
-        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Primary", Map.of(), "io.micronaut.context.annotation.Replaces", Map.of("bean", $micronaut_load_class_value_0(), "value", $micronaut_load_class_value_0()), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("beans", new AnnotationClassValue[]{$micronaut_load_class_value_1()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Primary", Map.of(), "io.micronaut.context.annotation.Replaces", Map.of("bean", $micronaut_load_class_value_0(), "value", $micronaut_load_class_value_0()), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("beans", new AnnotationClassValue[]{$micronaut_load_class_value_1()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "io.micronaut.core.annotation.Indexes", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", Map.of("value", $micronaut_load_class_value_2()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Primary")), false, false);
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Primary", Map.of(), "io.micronaut.context.annotation.Replaces", Map.of("bean", defaultCompositeDiscoveryClientClass(), "value", defaultCompositeDiscoveryClientClass()), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("beans", new AnnotationClassValue[]{discoveryClientCacheConfigurationClass()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Primary", Map.of(), "io.micronaut.context.annotation.Replaces", Map.of("bean", defaultCompositeDiscoveryClientClass(), "value", defaultCompositeDiscoveryClientClass()), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("beans", new AnnotationClassValue[]{discoveryClientCacheConfigurationClass()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "io.micronaut.core.annotation.Indexes", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", Map.of("value", discoveryClientClass()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Primary")), false, false);
         // a failure is kept and handed to the bean definition instead of being thrown
         AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
         Throwable failure = null;
@@ -114,19 +114,19 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         $CONSTRUCTOR = constructor;
         $FAILURE = failure;
         $PRE_CONDITIONS = new Condition[] {
-            new MatchesPresenceOfClassesCondition(new AnnotationClassValue[]{$micronaut_load_class_value_1()}),
+            new MatchesPresenceOfClassesCondition(new AnnotationClassValue[]{discoveryClientCacheConfigurationClass()}),
         };
         $POST_CONDITIONS = new Condition[] {
-            new MatchesPresenceOfBeansCondition(new AnnotationClassValue[]{$micronaut_load_class_value_1()}),
+            new MatchesPresenceOfBeansCondition(new AnnotationClassValue[]{discoveryClientCacheConfigurationClass()}),
         };
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_3(), Map.of("atomic", false, "cacheNames", new String[0], "keyGenerator", $micronaut_load_class_value_4(), "parameters", new String[0], "value", new String[0]));
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_5(), Map.of("cacheNames", new String[0], "keyGenerator", $micronaut_load_class_value_4(), "value", new String[0]));
-        DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_6());
-        DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_7());
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_8(), Map.of("value", true));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(cacheableClass(), Map.of("atomic", false, "cacheNames", new String[0], "keyGenerator", defaultCacheKeyGeneratorClass(), "parameters", new String[0], "value", new String[0]));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(cacheConfigClass(), Map.of("cacheNames", new String[0], "keyGenerator", defaultCacheKeyGeneratorClass(), "value", new String[0]));
+        DefaultAnnotationMetadata.registerAnnotationType(cacheAnnotationClass());
+        DefaultAnnotationMetadata.registerAnnotationType(interceptorBindingDefinitionsClass());
+        DefaultAnnotationMetadata.registerAnnotationDefaults(singleResultClass(), Map.of("value", true));
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_0() {
+    private static final AnnotationClassValue defaultCompositeDiscoveryClientClass() {
         try {
             return new AnnotationClassValue(DefaultCompositeDiscoveryClient.class);
         } catch (Throwable e) {
@@ -134,7 +134,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_1() {
+    private static final AnnotationClassValue discoveryClientCacheConfigurationClass() {
         try {
             return new AnnotationClassValue(DiscoveryClientCacheConfiguration.class);
         } catch (Throwable e) {
@@ -142,7 +142,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_2() {
+    private static final AnnotationClassValue discoveryClientClass() {
         try {
             return new AnnotationClassValue(DiscoveryClient.class);
         } catch (Throwable e) {
@@ -150,7 +150,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_3() {
+    private static final AnnotationClassValue cacheableClass() {
         try {
             return new AnnotationClassValue(Cacheable.class);
         } catch (Throwable e) {
@@ -158,7 +158,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_4() {
+    private static final AnnotationClassValue defaultCacheKeyGeneratorClass() {
         try {
             return new AnnotationClassValue(DefaultCacheKeyGenerator.class);
         } catch (Throwable e) {
@@ -166,7 +166,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_5() {
+    private static final AnnotationClassValue cacheConfigClass() {
         try {
             return new AnnotationClassValue(CacheConfig.class);
         } catch (Throwable e) {
@@ -174,7 +174,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_6() {
+    private static final AnnotationClassValue cacheAnnotationClass() {
         try {
             return new AnnotationClassValue(CacheAnnotation.class);
         } catch (Throwable e) {
@@ -182,7 +182,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_7() {
+    private static final AnnotationClassValue interceptorBindingDefinitionsClass() {
         try {
             return new AnnotationClassValue(InterceptorBindingDefinitions.class);
         } catch (Throwable e) {
@@ -190,7 +190,7 @@ public class $CachingCompositeDiscoveryClient$Definition extends AbstractInitial
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_8() {
+    private static final AnnotationClassValue singleResultClass() {
         try {
             return new AnnotationClassValue(SingleResult.class);
         } catch (Throwable e) {

@@ -92,7 +92,7 @@ public class $CacheInterceptor$Definition extends AbstractInitializableBeanDefin
     }
 
     static {
-        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.aop.InterceptorBean", Map.of("value", new AnnotationClassValue[]{$micronaut_load_class_value_0()}), "io.micronaut.aop.InterceptorBindingDefinitions", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.aop.InterceptorBinding", Map.of("value", "io.micronaut.cache.annotation.CacheAnnotation"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_1())), Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_1())), Map.of("io.micronaut.aop.InterceptorBean", Map.of("value", new AnnotationClassValue[]{$micronaut_load_class_value_0()}), "io.micronaut.aop.InterceptorBindingDefinitions", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.aop.InterceptorBinding", Map.of("value", "io.micronaut.cache.annotation.CacheAnnotation"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "io.micronaut.core.annotation.Indexes", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", Map.of("value", $micronaut_load_class_value_2()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.Bean", List.of("io.micronaut.aop.InterceptorBean"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.aop.InterceptorBean")), false, false);
+        $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.aop.InterceptorBean", Map.of("value", new AnnotationClassValue[]{cacheAnnotationClass()}), "io.micronaut.aop.InterceptorBindingDefinitions", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.aop.InterceptorBinding", Map.of("value", "io.micronaut.cache.annotation.CacheAnnotation"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClass())), Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClass())), Map.of("io.micronaut.aop.InterceptorBean", Map.of("value", new AnnotationClassValue[]{cacheAnnotationClass()}), "io.micronaut.aop.InterceptorBindingDefinitions", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.aop.InterceptorBinding", Map.of("value", "io.micronaut.cache.annotation.CacheAnnotation"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "io.micronaut.core.annotation.Indexes", Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.core.annotation.Indexed", Map.of("value", interceptorClass()), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.Bean", List.of("io.micronaut.aop.InterceptorBean"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.aop.InterceptorBean")), false, false);
         // a failure is kept and handed to the bean definition instead of being thrown
         AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
         Throwable failure = null;
@@ -116,10 +116,10 @@ public class $CacheInterceptor$Definition extends AbstractInitializableBeanDefin
         }
         $CONSTRUCTOR = constructor;
         $FAILURE = failure;
-        DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_3());
+        DefaultAnnotationMetadata.registerAnnotationType(interceptorBindingDefinitionsClass());
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_0() {
+    private static final AnnotationClassValue cacheAnnotationClass() {
         try {
             return new AnnotationClassValue(CacheAnnotation.class);
         } catch (Throwable e) {
@@ -127,7 +127,7 @@ public class $CacheInterceptor$Definition extends AbstractInitializableBeanDefin
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_1() {
+    private static final AnnotationClassValue singletonClass() {
         try {
             return new AnnotationClassValue(Singleton.class);
         } catch (Throwable e) {
@@ -135,7 +135,7 @@ public class $CacheInterceptor$Definition extends AbstractInitializableBeanDefin
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_2() {
+    private static final AnnotationClassValue interceptorClass() {
         try {
             return new AnnotationClassValue(Interceptor.class);
         } catch (Throwable e) {
@@ -143,7 +143,7 @@ public class $CacheInterceptor$Definition extends AbstractInitializableBeanDefin
         }
     }
 
-    private static final AnnotationClassValue $micronaut_load_class_value_3() {
+    private static final AnnotationClassValue interceptorBindingDefinitionsClass() {
         try {
             return new AnnotationClassValue(InterceptorBindingDefinitions.class);
         } catch (Throwable e) {
